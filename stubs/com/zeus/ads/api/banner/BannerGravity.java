@@ -1,0 +1,4 @@
+// Zeus SDK stand-in.
+package com.zeus.ads.api.banner;
+
+public enum BannerGravity { BOTTOM }

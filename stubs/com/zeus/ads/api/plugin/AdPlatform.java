@@ -1,0 +1,4 @@
+// Zeus SDK stand-in.
+package com.zeus.ads.api.plugin;
+
+public enum AdPlatform { STAND_IN }

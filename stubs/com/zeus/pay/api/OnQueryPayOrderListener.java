@@ -1,0 +1,11 @@
+// Zeus SDK stand-in.
+package com.zeus.pay.api;
+
+import com.zeus.pay.api.entity.PayOrderInfo;
+
+import java.util.List;
+
+public interface OnQueryPayOrderListener {
+	void onQuerySuccess(List<PayOrderInfo> list);
+	void onQueryFailed(int code, String message);
+}

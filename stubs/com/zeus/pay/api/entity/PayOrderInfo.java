@@ -1,0 +1,9 @@
+// Zeus SDK stand-in.
+package com.zeus.pay.api.entity;
+
+public class PayOrderInfo {
+	private final String productId;
+
+	public PayOrderInfo(String productId) { this.productId = productId; }
+	public String getProductId() { return productId; }
+}
