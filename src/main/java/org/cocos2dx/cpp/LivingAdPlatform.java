@@ -113,9 +113,7 @@ public class LivingAdPlatform {
 	static public void showNativeAd(Activity app, String adUnitId) {
         DisplayMetrics dm = AppActivity._activity.getResources().getDisplayMetrics();
         int h = dm.heightPixels;
-        float r = AppActivity._activity.getResources().getDisplayMetrics().density;
-        // Height is half the screen in pixels, e.g. 1920 px gives 960. The density value r is not
-        // passed on.
+        // Height is half the screen in pixels, e.g. 1920 px gives 960.
         ZeusNativeAd.getInstance().show(AppActivity._activity, adUnitId, -1, 0, -1, (int)(h*0.5F));
 	}
 
